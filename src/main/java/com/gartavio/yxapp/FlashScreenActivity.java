@@ -15,6 +15,7 @@ import com.alibaba.fastjson.JSON;
 import com.gartavio.yxapp.base.BaseActivity;
 import com.gartavio.yxapp.bean.EventBean;
 import com.gartavio.yxapp.bean.ResPonseBean;
+import com.gartavio.yxapp.utils.Constants;
 import com.gartavio.yxapp.utils.SPUtil;
 
 import org.jetbrains.annotations.NotNull;
@@ -65,7 +66,7 @@ public class FlashScreenActivity extends BaseActivity {
     public void getData() {
         OkHttpClient okHttpClient = new OkHttpClient();
         Request request = new Request.Builder()
-                .url("http://appmockapi.com:8090/appactivities/getAppActivityByAppIdAndName?appId=YOUR_APP_ID&name=小米")
+                .url(Constants.url)
                 .build();
 
         okHttpClient.newCall(request).enqueue(new Callback() {
@@ -96,7 +97,7 @@ public class FlashScreenActivity extends BaseActivity {
     public void getinit() {
         OkHttpClient okHttpClient = new OkHttpClient();
         Request request = new Request.Builder()
-                .url("https://console-mock.apipost.cn/app/mock/project/YOUR_PROJECT_ID/getApp/yaxin")
+                .url(Constants.MockUrl)
                 .build();
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override

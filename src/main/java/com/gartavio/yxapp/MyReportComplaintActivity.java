@@ -84,7 +84,7 @@ public class MyReportComplaintActivity extends BaseActivity implements BaseQuick
                 myBorrowToolAdapter.setNewData(doorplateBeans);
             else
                 myBorrowToolAdapter.setEmptyView(notView);
-            myBorrowToolAdapter.setOnItemClickListener(new OnItemClickListener() {
+            myBorrowToolAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     Bundle bundle = new Bundle();

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.util.DisplayMetrics;
 
+import com.gartavio.yxapp.YaXinApplication;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -82,7 +84,7 @@ public class Utils {
      * whatever text was read up to that point, possibly "".
      */
     public static String parseFile(String fileName) {
-        AssetManager assetManager = AppGlobals.getApplication().getAssets();
+        AssetManager assetManager = YaXinApplication.getAppContext().getAssets();
         StringBuilder builder = new StringBuilder();
         InputStream in = null;
         BufferedReader read = null;

@@ -1,0 +1,65 @@
+package com.gartavio.yxapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
+
+import com.gartavio.yxapp.utils.SPUtil;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 3, login. */
+public class LoginTest extends AppTestSupport {
+
+    @Test
+    public void demoAccountLogsIn() throws Exception {
+        MainActivity main = login();
+        assertEquals("登录成功", toast());
+        assertTrue(SPUtil.getInstance().isLogin());
+        assertEquals("13900000000", SPUtil.getPerson().getPhone());
+        assertEquals("示例花园", SPUtil.getHouse().getComm());
+        assertEquals("示例花园-1幢1单元-101", SPUtil.getHouse().getRoomNum());
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void formIsCheckedInOrder() throws Exception {
+        LoginActivity login = start(LoginActivity.class, null);
+        tap(login, R.id.login_btn);
+        assertEquals("请输入账号", toast());
+        type(login, R.id.login_phone_edit, "13900000000");
+        tap(login, R.id.login_btn);
+        assertEquals("请输入密码", toast());
+        type(login, R.id.login_pwd_edit, "123456");
+        tap(login, R.id.login_btn);
+        assertEquals("请阅读并勾选用户协议和隐私政策", toast());
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+    }
+
+    @Test
+    public void wrongPasswordIsRefusedAfterLoading() throws Exception {
+        LoginActivity login = start(LoginActivity.class, null);
+        type(login, R.id.login_phone_edit, "13900000000");
+        type(login, R.id.login_pwd_edit, "654321");
+        ((CheckBox) login.findViewById(R.id.login_check)).setChecked(true);
+        tap(login, R.id.login_btn);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        idle(1500);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("手机号或密码错误", toast());
+        assertFalse(SPUtil.getInstance().isLogin());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void linksOpenAgreementAndPrivacyPages() throws Exception {
+        LoginActivity login = start(LoginActivity.class, null);
+        tap(login, R.id.user_service);
+        assertEquals("用户协议", title(next(login)));
+        tap(login, R.id.privacy);
+        assertEquals("隐私政策", title(next(login)));
+    }
+}

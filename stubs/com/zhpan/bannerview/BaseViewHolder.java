@@ -1,0 +1,21 @@
+/*
+ * Stand-in for BannerViewPager's page holder (com.zhpan.bannerview, not served by the Maven
+ * registry): only the members this app calls.
+ */
+package com.zhpan.bannerview;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
+
+    public BaseViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <V extends View> V findViewById(int viewId) {
+        return (V) itemView.findViewById(viewId);
+    }
+}
