@@ -16,7 +16,7 @@ mkdir -p $T/aar $T/flat $T/generated-sources/r $T/classes $T/test-classes/com/an
 unpack() { # $1 = AAR, $2 = class directory
   local dir=$T/aar/$(basename "$1" .aar)
   unzip -qo "$1" -d "$dir"
-  if [ -f "$dir/classes.jar" ]; then unzip -qo "$dir/classes.jar" -d "$2" -x 'META-INF/*'; fi
+  if [ -f "$dir/classes.jar" ]; then unzip -qo "$dir/classes.jar" -d "$2"; fi
 }
 for a in $T/aars/*.aar; do unpack "$a" $T/classes; done
 for a in $T/test-aars/*.aar; do [ -e "$a" ] && unpack "$a" $T/test-classes; done

@@ -19,7 +19,7 @@ import com.gartavio.yxapp.utils.SPUtil;
 import com.gartavio.yxapp.utils.Utils;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
+import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -36,13 +36,12 @@ import java.time.Duration;
 public abstract class AppTestSupport {
 
     /**
-     * Robolectric keeps one class loader for many tests, so the app's singletons would carry the
-     * previous test's state; a phone starts each process with them empty.
+     * Robolectric keeps one class loader for many tests, so the app's singletons would carry this
+     * test's state into the next one; a phone starts each process with them empty.
      */
-    @Before
-    public void freshProcess() throws Exception {
+    @After
+    public void endProcess() throws Exception {
         setStatic(SPUtil.class, "sharedPreferences", null);
-        SPUtil.getInstance().init();
         setStatic(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         ActivityManager.getScreenManager().removeAllActivity();
         EventBus.getDefault().removeAllStickyEvents();
