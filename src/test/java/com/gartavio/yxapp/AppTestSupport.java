@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.gartavio.yxapp.base.ActivityManager;
 import com.gartavio.yxapp.utils.SPUtil;
 import com.gartavio.yxapp.utils.Utils;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -123,14 +124,33 @@ public abstract class AppTestSupport {
         return text(ShadowToast.getLatestToast().getView(), R.id.msg);
     }
 
-    /** Logs in with the demo account through the login screen and starts the main screen. */
-    static MainActivity login() throws Exception {
-        LoginActivity login = start(LoginActivity.class, null);
-        type(login, R.id.login_phone_edit, "13900000000");
-        type(login, R.id.login_pwd_edit, "123456");
+    /** Fills in the login form, ticks the agreement, taps login and waits out the loading. */
+    static void submitLogin(LoginActivity login, String phone, String password) throws Exception {
+        type(login, R.id.login_phone_edit, phone);
+        type(login, R.id.login_pwd_edit, password);
         ((CheckBox) login.findViewById(R.id.login_check)).setChecked(true);
         tap(login, R.id.login_btn);
         idle(1500);
+    }
+
+    /** Logs in with the demo account through the login screen and starts the main screen. */
+    static MainActivity login() throws Exception {
+        LoginActivity login = start(LoginActivity.class, null);
+        submitLogin(login, "13900000000", "123456");
         return next(login);
+    }
+
+    /** Shows one of the main screen's tabs: 0 home, 1 service, 2 me. */
+    static Fragment select(MainActivity main, int tab) {
+        int[] items = {R.id.navigation_home, R.id.navigation_service, R.id.navigation_me};
+        ((BottomNavigationView) main.findViewById(R.id.bottom_nav_view)).setSelectedItemId(items[tab]);
+        idle(100);
+        return main.getSupportFragmentManager().getFragments().get(tab);
+    }
+
+    /** Taps an entry of one of the main screen's tabs and starts the screen it opens. */
+    static <T extends Activity> T openFromTab(MainActivity main, int tab, int entry) throws Exception {
+        tap(select(main, tab), entry);
+        return next(main);
     }
 }

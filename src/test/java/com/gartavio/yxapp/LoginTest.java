@@ -4,9 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.CheckBox;
-
 import com.gartavio.yxapp.utils.SPUtil;
+import com.gartavio.yxapp.view.LoadingDialog;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -42,12 +41,8 @@ public class LoginTest extends AppTestSupport {
     @Test
     public void wrongPasswordIsRefusedAfterLoading() throws Exception {
         LoginActivity login = start(LoginActivity.class, null);
-        type(login, R.id.login_phone_edit, "13900000000");
-        type(login, R.id.login_pwd_edit, "654321");
-        ((CheckBox) login.findViewById(R.id.login_check)).setChecked(true);
-        tap(login, R.id.login_btn);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        idle(1500);
+        submitLogin(login, "13900000000", "654321");
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("手机号或密码错误", toast());
         assertFalse(SPUtil.getInstance().isLogin());

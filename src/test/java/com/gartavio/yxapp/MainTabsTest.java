@@ -24,7 +24,6 @@ import com.gartavio.yxapp.bean.NoticeBean;
 import com.gartavio.yxapp.fragment.HomeFragment;
 import com.gartavio.yxapp.fragment.MeFragment;
 import com.gartavio.yxapp.fragment.ServiceFragment;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -43,11 +42,6 @@ public class MainTabsTest extends AppTestSupport {
         throw new AssertionError(type + " not added");
     }
 
-    private static void select(MainActivity main, int item) {
-        ((BottomNavigationView) main.findViewById(R.id.bottom_nav_view)).setSelectedItemId(item);
-        idle(100);
-    }
-
     @Test
     public void bottomBarSwitchesTabsAndKeepsThem() throws Exception {
         MainActivity main = login();
@@ -57,13 +51,13 @@ public class MainTabsTest extends AppTestSupport {
         assertFalse(home.isHidden());
         assertTrue(service.isHidden() && me.isHidden());
 
-        select(main, R.id.navigation_service);
+        select(main, 1);
         assertTrue(home.isHidden() && me.isHidden());
         assertFalse(service.isHidden());
-        select(main, R.id.navigation_me);
+        select(main, 2);
         assertTrue(home.isHidden() && service.isHidden());
         assertFalse(me.isHidden());
-        select(main, R.id.navigation_home);
+        select(main, 0);
         assertFalse(home.isHidden());
         assertSame(home, tab(main, HomeFragment.class));
         assertEquals(3, main.getSupportFragmentManager().getFragments().size());
@@ -98,7 +92,7 @@ public class MainTabsTest extends AppTestSupport {
     @Test
     public void serviceOpensItsScreensAndLifeServiceIsNotOpen() throws Exception {
         MainActivity main = login();
-        select(main, R.id.navigation_service);
+        select(main, 1);
         ServiceFragment service = tab(main, ServiceFragment.class);
         assertEquals("服务", title(service.getView()));
         int[] entries = {R.id.repair_tv, R.id.service_iv, R.id.tool_tv, R.id.house_tv, R.id.notice};
@@ -116,7 +110,7 @@ public class MainTabsTest extends AppTestSupport {
     @Test
     public void meShowsMaskedPhoneAndOpensRecordsHouseLoginAndSettings() throws Exception {
         MainActivity main = login();
-        select(main, R.id.navigation_me);
+        select(main, 2);
         MeFragment me = tab(main, MeFragment.class);
         assertEquals("139****0000", text(me.getView(), R.id.me_phone));
 
@@ -137,7 +131,7 @@ public class MainTabsTest extends AppTestSupport {
     @Test
     public void propertyPhoneDialsAfterPermissionAndConfirmation() throws Exception {
         MainActivity main = login();
-        select(main, R.id.navigation_me);
+        select(main, 2);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         tap(tab(main, MeFragment.class), R.id.complaint_tv);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -154,7 +148,7 @@ public class MainTabsTest extends AppTestSupport {
     @Test
     public void refusedPhonePermissionToasts() throws Exception {
         MainActivity main = login();
-        select(main, R.id.navigation_me);
+        select(main, 2);
         tap(tab(main, MeFragment.class), R.id.complaint_tv);
         ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
         assertEquals(Manifest.permission.CALL_PHONE, request.requestedPermissions[0]);

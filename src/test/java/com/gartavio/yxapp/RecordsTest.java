@@ -24,9 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.donkingliang.imageselector.ImageSelectorActivity;
 import com.gartavio.yxapp.bean.DoorplateBean;
 import com.gartavio.yxapp.bean.PeportBean;
-import com.gartavio.yxapp.fragment.HomeFragment;
-import com.gartavio.yxapp.fragment.MeFragment;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.gartavio.yxapp.utils.SPUtil;
 import com.gartavio.yxapp.utils.Utils;
 
@@ -41,21 +38,6 @@ import java.util.List;
 
 /** Jobs 8 to 11: repair / complaint reports, tool requests, their records and detail. */
 public class RecordsTest extends AppTestSupport {
-
-    /** Opens the form from the home tab's shortcut. */
-    private static <T extends Activity> T openForm(MainActivity main, int shortcut) throws Exception {
-        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
-        tap(home, shortcut);
-        return next(main);
-    }
-
-    /** Opens a record list from the me tab. */
-    private static MyReportComplaintActivity openRecords(MainActivity main, int row) throws Exception {
-        ((BottomNavigationView) main.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.navigation_me);
-        idle(100);
-        tap((MeFragment) main.getSupportFragmentManager().getFragments().get(2), row);
-        return next(main);
-    }
 
     private static List<NumberPicker> wheels(View view, List<NumberPicker> found) {
         if (view instanceof NumberPicker) {
@@ -113,7 +95,7 @@ public class RecordsTest extends AppTestSupport {
     }
 
     private static void report(MainActivity main, String content, String... photos) throws Exception {
-        ReportRepairActivity report = openForm(main, R.id.repair_tv);
+        ReportRepairActivity report = openFromTab(main, 0, R.id.repair_tv);
         pickType(report, 0, 1);
         type(report, R.id.editText, content);
         addPhotos(report, photos);
@@ -121,7 +103,7 @@ public class RecordsTest extends AppTestSupport {
     }
 
     private static void borrow(MainActivity main, String content) throws Exception {
-        BorrowToolActivity borrow = openForm(main, R.id.tool_tv);
+        BorrowToolActivity borrow = openFromTab(main, 0, R.id.tool_tv);
         pickType(borrow, 1, 1);
         type(borrow, R.id.editText, content);
         submit(borrow);
@@ -131,7 +113,7 @@ public class RecordsTest extends AppTestSupport {
     public void reportIsCheckedInOrderThenAppendedToTheStoredOnes() throws Exception {
         MainActivity main = login();
         report(main, "楼道灯坏了", "content://media/1");
-        ReportRepairActivity report = openForm(main, R.id.repair_tv);
+        ReportRepairActivity report = openFromTab(main, 0, R.id.repair_tv);
         assertEquals("示例花园", text(report, R.id.commName_tv));
         assertEquals("示例花园-1幢1单元-101", text(report, R.id.doorplate_tv));
         assertEquals("王明华", text(report, R.id.linkman_tv));
@@ -170,7 +152,7 @@ public class RecordsTest extends AppTestSupport {
 
     @Test
     public void pickersSetTypeAndTimeWithinTheirLimits() throws Exception {
-        ReportRepairActivity report = openForm(login(), R.id.repair_tv);
+        ReportRepairActivity report = openFromTab(login(), 0, R.id.repair_tv);
         tap(report, R.id.type_tv);
         List<NumberPicker> wheels = wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
         assertEquals(Arrays.asList("报修", "投诉"), Arrays.asList(wheels.get(0).getDisplayedValues()));
@@ -200,7 +182,7 @@ public class RecordsTest extends AppTestSupport {
     @Test
     public void toolRequestIsStoredInItsOwnList() throws Exception {
         MainActivity main = login();
-        BorrowToolActivity borrow = openForm(main, R.id.tool_tv);
+        BorrowToolActivity borrow = openFromTab(main, 0, R.id.tool_tv);
         assertEquals("王明华", text(borrow, R.id.linkman_tv));
         pickType(borrow, 0, 2);
         tap(borrow, R.id.submit_btn);
@@ -219,7 +201,7 @@ public class RecordsTest extends AppTestSupport {
         MainActivity main = login();
         borrow(main, "借锤子");
         borrow(main, "借工具箱");
-        MyReportComplaintActivity records = openRecords(main, R.id.me_tool_tv);
+        MyReportComplaintActivity records = openFromTab(main, 2, R.id.me_tool_tv);
         assertEquals("工具借用", title(records));
         RecyclerView list = records.findViewById(R.id.my_report_ry);
         assertEquals(2, list.getChildCount());
@@ -237,7 +219,7 @@ public class RecordsTest extends AppTestSupport {
 
     @Test
     public void noRecordsShowTheEmptyPage() throws Exception {
-        MyReportComplaintActivity records = openRecords(login(), R.id.report_tv);
+        MyReportComplaintActivity records = openFromTab(login(), 2, R.id.report_tv);
         assertEquals("报修/投诉", title(records));
         RecyclerView list = records.findViewById(R.id.my_report_ry);
         assertEquals(1, list.getChildCount());
@@ -248,7 +230,7 @@ public class RecordsTest extends AppTestSupport {
     public void reportDetailShowsItsFieldsMaskedPhoneAndPhotosFourToARow() throws Exception {
         MainActivity main = login();
         report(main, "水管漏水", "content://media/7", "content://media/8");
-        MyReportComplaintActivity records = openRecords(main, R.id.report_tv);
+        MyReportComplaintActivity records = openFromTab(main, 2, R.id.report_tv);
         tap(((RecyclerView) records.findViewById(R.id.my_report_ry)).getChildAt(0));
         MyReportComplainDetailActivity detail = next(records);
         assertEquals("报修/投诉工单详情", title(detail));

@@ -15,11 +15,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartavio.yxapp.utils.SPUtil;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -27,16 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 12 to 17: notices, housekeeper, my house, settings, feedback and visitor. */
 public class ServiceScreensTest extends AppTestSupport {
-
-    /** Taps an entry of one of the main screen's tabs (0 home, 1 service, 2 me) and starts its screen. */
-    private static <T extends android.app.Activity> T openFromTab(MainActivity main, int tab, int entry) throws Exception {
-        int[] items = {R.id.navigation_home, R.id.navigation_service, R.id.navigation_me};
-        ((BottomNavigationView) main.findViewById(R.id.bottom_nav_view)).setSelectedItemId(items[tab]);
-        idle(100);
-        Fragment fragment = main.getSupportFragmentManager().getFragments().get(tab);
-        tap(fragment, entry);
-        return next(main);
-    }
 
     @Test
     public void noticesListTheBundledOnesAndOpenTheirDetail() throws Exception {
