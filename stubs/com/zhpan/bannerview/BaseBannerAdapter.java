@@ -25,7 +25,6 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
     void setData(List<T> data, BannerViewPager.OnPageClickListener onPageClickListener) {
         this.data = data;
         this.onPageClickListener = onPageClickListener;
-        notifyDataSetChanged();
     }
 
     @Override
