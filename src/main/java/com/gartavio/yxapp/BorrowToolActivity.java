@@ -195,4 +195,13 @@ public class BorrowToolActivity extends BaseActivity implements OnDateSetListene
         String text = Utils.getDateToString(millseconds);
         this.timeTv.setText(text);
     }
+
+    @Override
+    protected void onDestroy() {
+        this.handler.removeCallbacksAndMessages(null);
+        if (this.loadingDialog != null) {
+            this.loadingDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 }

@@ -76,4 +76,13 @@ public class FeedBackActivity extends BaseActivity {
             super.handleMessage(msg);
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        this.handler.removeCallbacksAndMessages(null);
+        if (this.loadingDialog != null) {
+            this.loadingDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 }

@@ -6,12 +6,14 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
+import android.webkit.URLUtil;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.gartavio.yxapp.base.BaseActivity;
 import com.gartavio.yxapp.bean.EventBean;
 import com.gartavio.yxapp.bean.ResPonseBean;
@@ -34,7 +36,8 @@ public class FlashScreenActivity extends BaseActivity {
     final Handler handler = new Handler() {
         @Override
         public void handleMessage(@NonNull Message msg) {
-            if (msg.what == 1) {
+            // Nothing is shown or opened once the user has left the splash screen.
+            if (msg.what == 1 && !isFinishing() && !isDestroyed()) {
                 showPrivacyDialog();
             }
             super.handleMessage(msg);
@@ -54,12 +57,8 @@ public class FlashScreenActivity extends BaseActivity {
     @Override
     protected void initView() {
         setStatusTextColor(true);
-
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
+        // Asked once per screen, so coming back from the browser or the agreement page asks
+        // nothing again.
         getData();
     }
 
@@ -78,11 +77,17 @@ public class FlashScreenActivity extends BaseActivity {
             @Override
             public void onResponse(@NotNull Call call, @NotNull Response response) throws IOException {
                 String str = response.body().string();
-                final ResPonseBean bean = JSON.parseObject(str, ResPonseBean.class);
+                ResPonseBean parsed = null;
+                try {
+                    parsed = JSON.parseObject(str, ResPonseBean.class);
+                } catch (JSONException e) {
+                    // An answer that is not JSON, such as an error page, counts as a closed switch.
+                }
+                final ResPonseBean bean = parsed;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (bean != null && bean.isOpenFlag()) {
+                        if (bean != null && bean.isOpenFlag() && URLUtil.isNetworkUrl(bean.getUrl())) {
                             openBrowser(bean.getUrl());
                         } else {
                             Message msg = handler.obtainMessage(1);
@@ -114,11 +119,17 @@ public class FlashScreenActivity extends BaseActivity {
             @Override
             public void onResponse(@NotNull Call call, @NotNull Response response) throws IOException {
                 String str = response.body().string();
-                final ResPonseBean bean = JSON.parseObject(str, ResPonseBean.class);
+                ResPonseBean parsed = null;
+                try {
+                    parsed = JSON.parseObject(str, ResPonseBean.class);
+                } catch (JSONException e) {
+                    // An answer that is not JSON, such as an error page, counts as a closed switch.
+                }
+                final ResPonseBean bean = parsed;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (bean != null && bean.isOpenFlag()) {
+                        if (bean != null && bean.isOpenFlag() && URLUtil.isNetworkUrl(bean.getUrl())) {
                             openBrowser(bean.getUrl());
                         } else {
                             Message msg = handler.obtainMessage(1);
@@ -133,6 +144,7 @@ public class FlashScreenActivity extends BaseActivity {
     public void openBrowser(String url) {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
+        intent.addCategory(Intent.CATEGORY_BROWSABLE);
         //传递参数
         intent.setData(Uri.parse(url));
         startActivity(intent);

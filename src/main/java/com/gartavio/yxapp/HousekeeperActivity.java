@@ -112,4 +112,13 @@ public class HousekeeperActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
 }

@@ -130,4 +130,13 @@ public class LoginActivity extends BaseActivity {
         return false;
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
 }

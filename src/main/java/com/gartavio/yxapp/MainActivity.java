@@ -43,6 +43,11 @@ public class MainActivity extends BaseActivity {
     protected void initView() {
         ButterKnife.bind(this);
         fragments = new ArrayList<>();
+        // Tabs that Android restored after a recreation are dropped, so only the new ones below
+        // are added and shown.
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            getSupportFragmentManager().beginTransaction().remove(restored).commitNow();
+        }
         homeFragment = new HomeFragment();
         serviceFragment = new ServiceFragment();
         meFragment = new MeFragment();

@@ -46,6 +46,7 @@ public class NoticeDetailActivity extends BaseActivity {
             inputStream = getAssets().open(noticeBean.getImgurl());
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
             noticeImg.setImageBitmap(bitmap);
+            inputStream.close();
 
         } catch (IOException e) {
             // A missing asset aborts the screen with a RuntimeException instead of leaving the

@@ -46,7 +46,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
         userWebview.setWebViewClient(new WebViewController());
         //硬件加速
         userWebview.setLayerType(View.LAYER_TYPE_HARDWARE,null);
-        userWebview.loadUrl("http://privacy-host.example/privacy.html");
+        userWebview.loadUrl("https://privacy-host.example/privacy.html");
 
     }
 

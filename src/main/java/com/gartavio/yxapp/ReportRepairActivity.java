@@ -240,4 +240,13 @@ public class ReportRepairActivity extends BaseActivity implements OnDateSetListe
             ImageSelector.builder().useCamera(true).setSelected(this.list).setMaxSelectCount(3).canPreview(true).start(this, 17);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        this.handler.removeCallbacksAndMessages(null);
+        if (this.loadingDialog != null) {
+            this.loadingDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 }

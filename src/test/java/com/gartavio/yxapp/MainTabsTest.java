@@ -3,6 +3,7 @@ package com.gartavio.yxapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,9 +25,12 @@ import com.gartavio.yxapp.bean.NoticeBean;
 import com.gartavio.yxapp.fragment.HomeFragment;
 import com.gartavio.yxapp.fragment.MeFragment;
 import com.gartavio.yxapp.fragment.ServiceFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -61,6 +65,20 @@ public class MainTabsTest extends AppTestSupport {
         assertFalse(home.isHidden());
         assertSame(home, tab(main, HomeFragment.class));
         assertEquals(3, main.getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
+    public void recreatedMainScreenShowsOneTabAndTheBarAgrees() throws Exception {
+        login();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        select(controller.get(), 2);
+        MainActivity main = controller.recreate().get();
+        idle(100);
+        assertEquals(3, main.getSupportFragmentManager().getFragments().size());
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            assertEquals(fragment instanceof HomeFragment, !fragment.isHidden());
+        }
+        assertEquals(R.id.navigation_home, ((BottomNavigationView) main.findViewById(R.id.bottom_nav_view)).getSelectedItemId());
     }
 
     @Test
@@ -143,6 +161,19 @@ public class MainTabsTest extends AppTestSupport {
         Intent dial = opened(main);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0123-45678900", dial.getDataString());
+    }
+
+    @Test
+    public void leavingTheMainScreenDuringTheCallDelayDialsNothing() throws Exception {
+        login();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        select(controller.get(), 2);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        tap(tab(controller.get(), MeFragment.class), R.id.complaint_tv);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        controller.pause().stop().destroy();
+        idle(1500);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test

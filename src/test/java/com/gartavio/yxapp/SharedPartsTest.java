@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -15,11 +16,13 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.gartavio.yxapp.base.BaseActivity;
 import com.gartavio.yxapp.bean.EventBean;
+import com.gartavio.yxapp.utils.SaveUtils;
 import com.gartavio.yxapp.utils.Utils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -111,5 +114,19 @@ public class SharedPartsTest extends AppTestSupport {
         TakingScreen taking = start(TakingScreen.class, null);
         assertEquals(1, taking.events.size());
         assertNull(EventBus.getDefault().getStickyEvent(EventBean.class));
+    }
+
+    @Test
+    public void savedSettingsReadBackAsTheirTypes() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putInt("count", 3)
+                .putBoolean("on", true).putLong("at", 5L).putFloat("size", 1.5f).putString("name", "王").commit();
+        SaveUtils settings = new SaveUtils(context, "settings");
+        assertEquals(Integer.valueOf(3), settings.getValue("count", Integer.class));
+        assertEquals(Boolean.TRUE, settings.getValue("on", Boolean.class));
+        assertEquals(Long.valueOf(5L), settings.getValue("at", Long.class));
+        assertEquals(Float.valueOf(1.5f), settings.getValue("size", Float.class));
+        assertEquals("王", settings.getValue("name", String.class));
+        assertEquals(Integer.valueOf(0), settings.getValue("missing", Integer.class));
     }
 }

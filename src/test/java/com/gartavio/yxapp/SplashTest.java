@@ -7,11 +7,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.gartavio.yxapp.utils.SPUtil;
 
@@ -41,6 +43,20 @@ public class SplashTest extends AppTestSupport {
             idle(100);
         }
         return splash;
+    }
+
+    /** Lets the remote switch answer and the splash's timers run out. */
+    private static void settle() throws Exception {
+        for (int i = 0; i < 15; i++) {
+            Thread.sleep(100);
+            idle(200);
+        }
+    }
+
+    private static RemoteSwitchServer answering(String activity) throws Exception {
+        Path data = Files.createTempFile("remote-switch", ".properties");
+        Files.write(data, ("653/小米 = " + activity + "\n").getBytes(StandardCharsets.UTF_8));
+        return new RemoteSwitchServer(data);
     }
 
     @Test
@@ -83,21 +99,52 @@ public class SplashTest extends AppTestSupport {
         assertEquals("用户协议", title(page));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.agreement_tv));
         assertEquals(PrivacyPolicyActivity.class.getName(), openedScreen(splash));
+
+        // Back from the page: the consent dialog is still the only one.
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(splash);
+        instrumentation.callActivityOnResume(splash);
+        settle();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void leavingTheSplashBeforeItsDelayEndsOpensNothing() throws Exception {
+        SPUtil.getInstance().setFirstLoad(true);
+        FlashScreenActivity splash = start(FlashScreenActivity.class, null);
+        splash.finish();
+        settle();
+        assertNull(shadowOf(splash).peekNextStartedActivity());
     }
 
     @Test
     public void remoteSwitchWithOpenFlagOpensItsUrlInTheBrowser() throws Exception {
-        Path data = Files.createTempFile("remote-switch", ".properties");
-        Files.write(data, "653/小米 = {\"openFlag\": true, \"url\": \"https://estate.example/notice\"}\n"
-                .getBytes(StandardCharsets.UTF_8));
-        RemoteSwitchServer server = new RemoteSwitchServer(data);
+        RemoteSwitchServer server = answering("{\"openFlag\": true, \"url\": \"https://estate.example/notice\"}");
         try {
             Intent browser = opened(launch());
             assertEquals(Intent.ACTION_VIEW, browser.getAction());
+            assertTrue(browser.hasCategory(Intent.CATEGORY_BROWSABLE));
             assertEquals("https://estate.example/notice", browser.getDataString());
             assertNull(ShadowDialog.getLatestDialog());
         } finally {
             server.stop();
+        }
+    }
+
+    @Test
+    public void remoteSwitchAnswerThatIsNoWebLinkOrNoJsonLetsTheAppStart() throws Exception {
+        String[] answers = {"{\"openFlag\": true, \"url\": \"file:///sdcard/Download/update.apk\"}",
+                "<html>Service unavailable</html>"};
+        for (String answer : answers) {
+            RemoteSwitchServer server = answering(answer);
+            try {
+                FlashScreenActivity splash = launch();
+                assertNull(answer, shadowOf(splash).peekNextStartedActivity());
+                assertTrue(answer, ShadowDialog.getLatestDialog().isShowing());
+                ShadowDialog.getLatestDialog().dismiss();
+            } finally {
+                server.stop();
+            }
         }
     }
 
@@ -107,8 +154,8 @@ public class SplashTest extends AppTestSupport {
                 new Intent().putExtra("type", 1));
         assertEquals("隐私政策", title(page));
         WebView webView = page.findViewById(R.id.user_webview);
-        assertEquals("http://privacy-host.example/privacy.html", shadowOf(webView).getLastLoadedUrl());
-        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "http://privacy-host.example/more.html"));
-        assertEquals("http://privacy-host.example/more.html", shadowOf(webView).getLastLoadedUrl());
+        assertEquals("https://privacy-host.example/privacy.html", shadowOf(webView).getLastLoadedUrl());
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://privacy-host.example/more.html"));
+        assertEquals("https://privacy-host.example/more.html", shadowOf(webView).getLastLoadedUrl());
     }
 }

@@ -12,6 +12,7 @@ import com.zhpan.bannerview.BaseBannerAdapter;
 import com.zhpan.bannerview.BaseViewHolder;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Banner pages that show each notice's title over an image read from the app's assets.
@@ -26,7 +27,9 @@ public class ImageAdapter extends BaseBannerAdapter<NoticeBean> {
         try {
             // getImgurl() is opened as a path inside the assets folder, not fetched as a URL, and
             // decoded on every bind.
-            Bitmap bitmap = BitmapFactory.decodeStream(holder.itemView.getContext().getAssets().open(data.getImgurl()));
+            InputStream inputStream = holder.itemView.getContext().getAssets().open(data.getImgurl());
+            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            inputStream.close();
             bannerImage.setImageBitmap(bitmap);
         } catch (IOException e) {
             // A missing asset throws unchecked and aborts the bind instead of leaving the image

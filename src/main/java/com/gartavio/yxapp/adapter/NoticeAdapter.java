@@ -10,6 +10,7 @@ import com.gartavio.yxapp.bean.NoticeBean;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Notice list rows; images come from the app's assets, not the network.
@@ -23,7 +24,9 @@ public class NoticeAdapter extends BaseQuickAdapter<NoticeBean, BaseViewHolder> 
     protected void convert(BaseViewHolder holder, NoticeBean item) {
         try {
             // getImgurl() is an asset path, opened and decoded on every bind.
-            Bitmap bitmap = BitmapFactory.decodeStream(mContext.getAssets().open(item.getImgurl()));
+            InputStream inputStream = mContext.getAssets().open(item.getImgurl());
+            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            inputStream.close();
             RoundedImageView imageView = holder.getView(R.id.noticeimg);
             imageView.setImageBitmap(bitmap);
             // The texts are set inside the try, so a missing asset also leaves title and date

@@ -179,4 +179,13 @@ public class MeFragment extends BaseFragment {
     public boolean isTitle() {
         return true;
     }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 }

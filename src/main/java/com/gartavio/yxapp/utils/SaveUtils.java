@@ -105,26 +105,19 @@ public class SaveUtils {
 	
 	/**
 	 * Only Integer, String, Boolean, Long and Float are mapped, with defaults 0, "", false, 0 and
-	 * 0. Any other type, or a failed instantiation, gives null.
+	 * 0. Any other type gives null.
 	 */
 	private <T> T getValue(String key, Class<T> clazz, SharedPreferences sp){
-		try {
-			T instance = clazz.newInstance();
-			if (instance instanceof Integer) {
-				return (T)(Integer)sp.getInt(key, 0);
-			} else if (instance instanceof String) {
-				return (T)sp.getString(key, "");
-			} else if (instance instanceof Boolean) {
-				return (T)(Boolean)sp.getBoolean(key, false);
-			} else if (instance instanceof Long) {
-				return (T)(Long)sp.getLong(key, 0);
-			}else if (instance instanceof Float) {
-				return (T)(Float)sp.getFloat(key, 0);
-			}
-		} catch (InstantiationException e) {
-			e.printStackTrace();
-		} catch (IllegalAccessException e) {
-			e.printStackTrace();
+		if (clazz == Integer.class) {
+			return (T)(Integer)sp.getInt(key, 0);
+		} else if (clazz == String.class) {
+			return (T)sp.getString(key, "");
+		} else if (clazz == Boolean.class) {
+			return (T)(Boolean)sp.getBoolean(key, false);
+		} else if (clazz == Long.class) {
+			return (T)(Long)sp.getLong(key, 0);
+		}else if (clazz == Float.class) {
+			return (T)(Float)sp.getFloat(key, 0);
 		}
 		return null;
 	}
