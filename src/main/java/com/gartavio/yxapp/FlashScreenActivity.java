@@ -77,13 +77,7 @@ public class FlashScreenActivity extends BaseActivity {
             @Override
             public void onResponse(@NotNull Call call, @NotNull Response response) throws IOException {
                 String str = response.body().string();
-                ResPonseBean parsed = null;
-                try {
-                    parsed = JSON.parseObject(str, ResPonseBean.class);
-                } catch (JSONException e) {
-                    // An answer that is not JSON, such as an error page, counts as a closed switch.
-                }
-                final ResPonseBean bean = parsed;
+                final ResPonseBean bean = parseSwitch(str);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -119,13 +113,7 @@ public class FlashScreenActivity extends BaseActivity {
             @Override
             public void onResponse(@NotNull Call call, @NotNull Response response) throws IOException {
                 String str = response.body().string();
-                ResPonseBean parsed = null;
-                try {
-                    parsed = JSON.parseObject(str, ResPonseBean.class);
-                } catch (JSONException e) {
-                    // An answer that is not JSON, such as an error page, counts as a closed switch.
-                }
-                final ResPonseBean bean = parsed;
+                final ResPonseBean bean = parseSwitch(str);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -139,6 +127,18 @@ public class FlashScreenActivity extends BaseActivity {
                 });
             }
         });
+    }
+
+    /**
+     * The switch's answer, or null when it is not JSON, such as an error page, which counts as a
+     * closed switch.
+     */
+    private static ResPonseBean parseSwitch(String str) {
+        try {
+            return JSON.parseObject(str, ResPonseBean.class);
+        } catch (JSONException e) {
+            return null;
+        }
     }
 
     public void openBrowser(String url) {
