@@ -52,25 +52,25 @@ public class MainActivity extends BaseActivity {
         serviceFragment = new ServiceFragment();
         meFragment = new MeFragment();
 
-        // The list order is the index setFragemnt uses (0 home, 1 service, 2 me), so the switch
+        // The list order is the index setFragment uses (0 home, 1 service, 2 me), so the switch
         // below must follow it.
         fragments.add(homeFragment);
         fragments.add(serviceFragment);
         fragments.add(meFragment);
 
         // Shows the home tab on first display, before any item is tapped.
-        setFragemnt(0);
+        setFragment(0);
 
         bottomNavView.setOnItemSelectedListener(item -> {
             switch (item.getItemId()){
                 case R.id.navigation_home:
-                    setFragemnt(0);
+                    setFragment(0);
                     break;
                 case R.id.navigation_service:
-                    setFragemnt(1);
+                    setFragment(1);
                     break;
                 case R.id.navigation_me:
-                    setFragemnt(2);
+                    setFragment(2);
                     break;
             }
             // Returning true marks the tapped item as selected, even for an id the switch does not
@@ -81,7 +81,7 @@ public class MainActivity extends BaseActivity {
     }
 
     //fragment切换
-    private void setFragemnt(int index){
+    private void setFragment(int index){
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Each fragment is added once, on the first call. After that it is only hidden, so
         // switching tabs keeps its state instead of recreating it.

@@ -88,7 +88,7 @@ public class HomeFragment extends BaseFragment {
      * visitor_rela has no field, only this click binding.
      */
     @OnClick({R.id.tool_tv, R.id.repair_tv, R.id.visitor_rela})
-    public void onCLick(View v) {
+    public void onClick(View v) {
         switch (v.getId()) {
             case R.id.repair_tv:
                 //报修触发

@@ -32,7 +32,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
 
         View view;
         target.homeIv = Utils.findRequiredViewAsType(source, R.id.home_iv, "field 'homeIv'", RoundedImageView.class);
-        view = Utils.findRequiredView(source, R.id.repair_tv, "field 'repairTv' and method 'onCLick'");
+        view = Utils.findRequiredView(source, R.id.repair_tv, "field 'repairTv' and method 'onClick'");
         target.repairTv = Utils.castView(view, R.id.repair_tv, "field 'repairTv'", TextView.class);
         view7f0801df = view;
         // Debouncing listeners ignore a click that arrives before the previous one has been
@@ -40,25 +40,25 @@ public class HomeFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onCLick(p0);
+                target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tool_tv, "field 'toolTv' and method 'onCLick'");
+        view = Utils.findRequiredView(source, R.id.tool_tv, "field 'toolTv' and method 'onClick'");
         target.toolTv = Utils.castView(view, R.id.tool_tv, "field 'toolTv'", TextView.class);
         view7f08026a = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onCLick(p0);
+                target.onClick(p0);
             }
         });
         target.homeRv = Utils.findRequiredViewAsType(source, R.id.home_rv, "field 'homeRv'", RecyclerView.class);
-        view = Utils.findRequiredView(source, R.id.visitor_rela, "method 'onCLick'");
+        view = Utils.findRequiredView(source, R.id.visitor_rela, "method 'onClick'");
         view7f08029c = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onCLick(p0);
+                target.onClick(p0);
             }
         });
     }

@@ -50,7 +50,7 @@ public class ServiceFragment extends BaseFragment {
      * service_iv and repair_tv both open the repair screen.
      */
     @OnClick({R.id.house_tv, R.id.tool_tv, R.id.repair_tv, R.id.notice, R.id.life_tv,R.id.service_iv})
-    public void onServiceClcik(View v) {
+    public void onServiceClick(View v) {
         switch (v.getId()) {
             case R.id.repair_tv:
                 //报修触发

@@ -11,7 +11,7 @@ import com.gartavio.yxapp.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Six views, each both a field and a click source for onServiceClcik. All six ids must exist in
+ * Six views, each both a field and a click source for onServiceClick. All six ids must exist in
  * fragment_service, or construction throws.
  */
 public class ServiceFragment_ViewBinding implements Unbinder {
@@ -33,7 +33,7 @@ public class ServiceFragment_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the id is absent, naming the quoted field and method.
         // castView throws if the view is not a RoundedImageView.
-        view = Utils.findRequiredView(source, R.id.service_iv, "field 'serviceIv' and method 'onServiceClcik'");
+        view = Utils.findRequiredView(source, R.id.service_iv, "field 'serviceIv' and method 'onServiceClick'");
         target.serviceIv = Utils.castView(view, R.id.service_iv, "field 'serviceIv'", RoundedImageView.class);
         view7f080211 = view;
         // The debouncing is shared: a click on any bound view is ignored until the previous click
@@ -41,52 +41,52 @@ public class ServiceFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onServiceClcik(p0);
+                target.onServiceClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.repair_tv, "field 'repairTv' and method 'onServiceClcik'");
+        view = Utils.findRequiredView(source, R.id.repair_tv, "field 'repairTv' and method 'onServiceClick'");
         target.repairTv = Utils.castView(view, R.id.repair_tv, "field 'repairTv'", TextView.class);
         view7f0801df = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onServiceClcik(p0);
+                target.onServiceClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tool_tv, "field 'toolTv' and method 'onServiceClcik'");
+        view = Utils.findRequiredView(source, R.id.tool_tv, "field 'toolTv' and method 'onServiceClick'");
         target.toolTv = Utils.castView(view, R.id.tool_tv, "field 'toolTv'", TextView.class);
         view7f08026a = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onServiceClcik(p0);
+                target.onServiceClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.house_tv, "field 'houseTv' and method 'onServiceClcik'");
+        view = Utils.findRequiredView(source, R.id.house_tv, "field 'houseTv' and method 'onServiceClick'");
         target.houseTv = Utils.castView(view, R.id.house_tv, "field 'houseTv'", TextView.class);
         view7f08011a = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onServiceClcik(p0);
+                target.onServiceClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.notice, "field 'notice' and method 'onServiceClcik'");
+        view = Utils.findRequiredView(source, R.id.notice, "field 'notice' and method 'onServiceClick'");
         target.notice = Utils.castView(view, R.id.notice, "field 'notice'", TextView.class);
         view7f0801b0 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onServiceClcik(p0);
+                target.onServiceClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.life_tv, "field 'lifeTv' and method 'onServiceClcik'");
+        view = Utils.findRequiredView(source, R.id.life_tv, "field 'lifeTv' and method 'onServiceClick'");
         target.lifeTv = Utils.castView(view, R.id.life_tv, "field 'lifeTv'", TextView.class);
         view7f080139 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onServiceClcik(p0);
+                target.onServiceClick(p0);
             }
         });
     }

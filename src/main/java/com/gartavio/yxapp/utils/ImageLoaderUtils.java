@@ -59,7 +59,7 @@ public class ImageLoaderUtils {
      * Resource-id version of fitCenterUrl; fitCenter keeps the whole image visible instead of
      * cropping it.
      */
-    public static void fitCenteRes(Context context, int imageUrl, ImageView holderImageView){
+    public static void fitCenterRes(Context context, int imageUrl, ImageView holderImageView){
         RequestOptions options = new RequestOptions()
                 .placeholder(R.color.bg_f0f0f0)
                 .error(R.color.bg_f0f0f0)
