@@ -16,7 +16,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;
 import com.gartavio.yxapp.base.BaseActivity;
 import com.gartavio.yxapp.bean.EventBean;
-import com.gartavio.yxapp.bean.ResPonseBean;
+import com.gartavio.yxapp.bean.ResponseBean;
 import com.gartavio.yxapp.utils.Constants;
 import com.gartavio.yxapp.utils.SPUtil;
 
@@ -71,13 +71,13 @@ public class FlashScreenActivity extends BaseActivity {
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NotNull Call call, @NotNull IOException e) {
-                getinit();
+                getMockData();
             }
 
             @Override
             public void onResponse(@NotNull Call call, @NotNull Response response) throws IOException {
                 String str = response.body().string();
-                final ResPonseBean bean = parseSwitch(str);
+                final ResponseBean bean = parseSwitch(str);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -93,7 +93,7 @@ public class FlashScreenActivity extends BaseActivity {
         });
     }
 
-    public void getinit() {
+    public void getMockData() {
         OkHttpClient okHttpClient = new OkHttpClient();
         Request request = new Request.Builder()
                 .url(Constants.MockUrl)
@@ -113,7 +113,7 @@ public class FlashScreenActivity extends BaseActivity {
             @Override
             public void onResponse(@NotNull Call call, @NotNull Response response) throws IOException {
                 String str = response.body().string();
-                final ResPonseBean bean = parseSwitch(str);
+                final ResponseBean bean = parseSwitch(str);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -133,9 +133,9 @@ public class FlashScreenActivity extends BaseActivity {
      * The switch's answer, or null when it is not JSON, such as an error page, which counts as a
      * closed switch.
      */
-    private static ResPonseBean parseSwitch(String str) {
+    private static ResponseBean parseSwitch(String str) {
         try {
-            return JSON.parseObject(str, ResPonseBean.class);
+            return JSON.parseObject(str, ResponseBean.class);
         } catch (JSONException e) {
             return null;
         }

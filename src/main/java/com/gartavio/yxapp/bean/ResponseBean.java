@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * The remote switch's answer read by the splash screen: with openFlag set, url opens in the browser.
  */
-public class ResPonseBean implements Serializable {
+public class ResponseBean implements Serializable {
     private boolean openFlag;
     private String url;
 
