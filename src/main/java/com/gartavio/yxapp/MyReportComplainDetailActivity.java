@@ -41,7 +41,7 @@ public class MyReportComplainDetailActivity extends BaseActivity {
     @BindView(R.id.detail_tv)
     TextView detailTv;
     private int type;
-    private PeportBean peportBean;
+    private PeportBean reportBean;
     private MyReportComplainAdapter myReportComplainAdapter;
     private DoorplateBean doorplateBean;
 
@@ -59,21 +59,21 @@ public class MyReportComplainDetailActivity extends BaseActivity {
             detailTv.setText("报修/投诉详情");
             // Expects a PeportBean under "peport". If the extra is missing, the getters below
             // throw.
-            peportBean = (PeportBean) getIntent().getSerializableExtra("peport");
-            typeTv.setText(peportBean.getType());
-            timeTv.setText(peportBean.getTime());
-            commNameTv.setText(peportBean.getCommName());
-            doorplateTv.setText(peportBean.getDoorplate());
-            linkmanTv.setText(peportBean.getLinkman());
+            reportBean = (PeportBean) getIntent().getSerializableExtra("peport");
+            typeTv.setText(reportBean.getType());
+            timeTv.setText(reportBean.getTime());
+            commNameTv.setText(reportBean.getCommName());
+            doorplateTv.setText(reportBean.getDoorplate());
+            linkmanTv.setText(reportBean.getLinkman());
             // The phone number is passed through Utils.mobileEncrypt rather than shown as stored.
-            linkmanPhoneTv.setText(Utils.mobileEncrypt(peportBean.getLinkmanPhone()));
-            editText.setText(peportBean.getContent());
+            linkmanPhoneTv.setText(Utils.mobileEncrypt(reportBean.getLinkmanPhone()));
+            editText.setText(reportBean.getContent());
             // Images are laid out four per row.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this,4);
             reportRy.setLayoutManager(gridLayoutManager);
             myReportComplainAdapter = new MyReportComplainAdapter();
             reportRy.setAdapter(myReportComplainAdapter);
-            myReportComplainAdapter.setNewData(peportBean.getImglist());
+            myReportComplainAdapter.setNewData(reportBean.getImglist());
         }else {
             detailTv.setText("工具借用详情");
             // Tool-borrow orders arrive under "doorplates" as a DoorplateBean. They have no image

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists locally saved orders. They come from SPUtil.getPeport when "type" is 0 and from
+ * Lists locally saved orders. They come from SPUtil.getReport when "type" is 0 and from
  * SPUtil.getDoorplate otherwise. Tapping an item opens MyReportComplainDetailActivity with the
  * same type.
  */
@@ -34,7 +34,7 @@ public class MyReportComplaintActivity extends BaseActivity implements BaseQuick
     RecyclerView myReportRy;
     private int type;
     private MyReportAdapter myReportAdapter;
-    private List<PeportBean> peportBeans;
+    private List<PeportBean> reportBeans;
     private View notView;
     private MyBorrowToolAdapter myBorrowToolAdapter;
     private List<DoorplateBean> doorplateBeans;
@@ -54,17 +54,17 @@ public class MyReportComplaintActivity extends BaseActivity implements BaseQuick
         notView = getLayoutInflater().inflate(R.layout.page_empty,(ViewGroup) myReportRy.getParent(),false);
         if (type==0){
             // A null saved list becomes an empty one, so the size check below never sees null.
-            if (SPUtil.getPeport()==null)
-                peportBeans = new ArrayList<>();
+            if (SPUtil.getReport()==null)
+                reportBeans = new ArrayList<>();
             else
-                peportBeans = SPUtil.getPeport();
+                reportBeans = SPUtil.getReport();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
             myReportRy.setLayoutManager(linearLayoutManager);
             myReportAdapter = new MyReportAdapter();
             myReportRy.setAdapter(myReportAdapter);
             // An empty list shows notView instead of rows.
-            if (peportBeans.size()>0)
-                myReportAdapter.setNewData(peportBeans);
+            if (reportBeans.size()>0)
+                myReportAdapter.setNewData(reportBeans);
             else
                 myReportAdapter.setEmptyView(notView);
             // This activity's onItemClick serves only the repair/complaint list; the borrow list
@@ -116,7 +116,7 @@ public class MyReportComplaintActivity extends BaseActivity implements BaseQuick
         Bundle bundle = new Bundle();
         bundle.putInt("type",type);
         // The detail activity reads "peport" in its type 0 branch, so the key must match.
-        bundle.putSerializable("peport",peportBeans.get(position));
+        bundle.putSerializable("peport",reportBeans.get(position));
         startActivity(MyReportComplainDetailActivity.class,bundle);
     }
 }

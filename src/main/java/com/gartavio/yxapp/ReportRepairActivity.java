@@ -58,7 +58,7 @@ public class ReportRepairActivity extends BaseActivity implements OnDateSetListe
     @BindView(R.id.linkman_tv)
     EditText linkmanTv;
     private LoadingDialog loadingDialog;
-    private List<PeportBean> peportBeans;
+    private List<PeportBean> reportBeans;
     private OptionsPickerView pvOptions;
     private ReportAdapter reportAdapter;
     @BindView(R.id.report_ry)
@@ -85,24 +85,24 @@ public class ReportRepairActivity extends BaseActivity implements OnDateSetListe
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
-                if (SPUtil.getPeport() == null) {
-                    ReportRepairActivity.this.peportBeans = new ArrayList<>();
+                if (SPUtil.getReport() == null) {
+                    ReportRepairActivity.this.reportBeans = new ArrayList<>();
                 } else {
-                    ReportRepairActivity.this.peportBeans = SPUtil.getPeport();
+                    ReportRepairActivity.this.reportBeans = SPUtil.getReport();
                 }
-                PeportBean peportBean = new PeportBean();
-                peportBean.setCommName(ReportRepairActivity.this.commNameTv.getText().toString());
-                peportBean.setDoorplate(ReportRepairActivity.this.doorplateTv.getText().toString());
-                peportBean.setLinkman(ReportRepairActivity.this.linkmanTv.getText().toString());
-                peportBean.setLinkmanPhone(ReportRepairActivity.this.linkmanPhoneTv.getText().toString());
-                peportBean.setType(ReportRepairActivity.this.typeTv.getText().toString());
-                peportBean.setTime(ReportRepairActivity.this.timeTv.getText().toString());
-                peportBean.setContent(ReportRepairActivity.this.editText.getText().toString());
+                PeportBean reportBean = new PeportBean();
+                reportBean.setCommName(ReportRepairActivity.this.commNameTv.getText().toString());
+                reportBean.setDoorplate(ReportRepairActivity.this.doorplateTv.getText().toString());
+                reportBean.setLinkman(ReportRepairActivity.this.linkmanTv.getText().toString());
+                reportBean.setLinkmanPhone(ReportRepairActivity.this.linkmanPhoneTv.getText().toString());
+                reportBean.setType(ReportRepairActivity.this.typeTv.getText().toString());
+                reportBean.setTime(ReportRepairActivity.this.timeTv.getText().toString());
+                reportBean.setContent(ReportRepairActivity.this.editText.getText().toString());
                 // Drop the leading "add" placeholder so only image paths remain
                 ReportRepairActivity.this.list.remove(0);
-                peportBean.setImglist(ReportRepairActivity.this.list);
-                ReportRepairActivity.this.peportBeans.add(peportBean);
-                SPUtil.setPeport(ReportRepairActivity.this.peportBeans);
+                reportBean.setImglist(ReportRepairActivity.this.list);
+                ReportRepairActivity.this.reportBeans.add(reportBean);
+                SPUtil.setReport(ReportRepairActivity.this.reportBeans);
                 ToastUtils.showRoundRectToast("提交成功");
                 ReportRepairActivity.this.loadingDialog.dismiss();
                 ReportRepairActivity.this.finish();

@@ -138,7 +138,7 @@ public class RecordsTest extends AppTestSupport {
         addPhotos(report, "content://media/2", "content://media/3");
         submit(report);
 
-        List<PeportBean> reports = SPUtil.getPeport();
+        List<PeportBean> reports = SPUtil.getReport();
         assertEquals(2, reports.size());
         assertEquals("报修-换灯泡", reports.get(0).getType());
         assertEquals(Arrays.asList("content://media/1"), reports.get(0).getImglist());
@@ -193,7 +193,7 @@ public class RecordsTest extends AppTestSupport {
         assertEquals(1, requests.size());
         assertEquals("单一工具-扳手", requests.get(0).getType());
         assertEquals("借用三天", requests.get(0).getContent());
-        assertNull(SPUtil.getPeport());
+        assertNull(SPUtil.getReport());
     }
 
     @Test

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * A repair or complaint report: the request fields plus its photo paths, stored through
- * SPUtil.setPeport.
+ * SPUtil.setReport. Stored reports name this class, so its name stays as it is.
  */
 public class PeportBean extends DoorplateBean {
     private List<String> imglist;

@@ -19,8 +19,8 @@ import static com.gartavio.yxapp.utils.StorageUtils.isFirstLoad;
 import static com.gartavio.yxapp.utils.StorageUtils.isLogin;
 import static com.gartavio.yxapp.utils.StorageUtils.loginKey;
 import static com.gartavio.yxapp.utils.StorageUtils.loginVal;
-import static com.gartavio.yxapp.utils.StorageUtils.peportKey;
-import static com.gartavio.yxapp.utils.StorageUtils.peportVal;
+import static com.gartavio.yxapp.utils.StorageUtils.reportKey;
+import static com.gartavio.yxapp.utils.StorageUtils.reportVal;
 import static com.gartavio.yxapp.utils.StorageUtils.registerKey;
 import static com.gartavio.yxapp.utils.StorageUtils.registerVal;
 
@@ -147,12 +147,12 @@ public class SPUtil {
 
     }
 
-    public static void setPeport(List<PeportBean> peportBeanList){
-        new SaveUtils(YaXinApplication.getAppContext(),peportKey).setObject(peportVal,peportBeanList);
+    public static void setReport(List<PeportBean> reportBeanList){
+        new SaveUtils(YaXinApplication.getAppContext(),reportKey).setObject(reportVal,reportBeanList);
     }
 
-    public  static List<PeportBean> getPeport(){
-        return (List<PeportBean>) new SaveUtils(YaXinApplication.getAppContext(),peportKey).getObject(peportVal, PeportBean.class);
+    public  static List<PeportBean> getReport(){
+        return (List<PeportBean>) new SaveUtils(YaXinApplication.getAppContext(),reportKey).getObject(reportVal, PeportBean.class);
 
     }
 

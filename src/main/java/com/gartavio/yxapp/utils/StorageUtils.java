@@ -18,8 +18,8 @@ public class StorageUtils {
     public final static String housKey = "housKey";
     public final static String housVal = "housVal";
 
-    public final static String peportKey = "peportKey";
-    public final static String peportVal = "peportVal";
+    public final static String reportKey = "peportKey";
+    public final static String reportVal = "peportVal";
 
     public final static String doorplateKey = "doorplateKey";
     public final static String doorplateVal = "doorplateVal";
