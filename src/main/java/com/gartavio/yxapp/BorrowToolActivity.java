@@ -1,5 +1,6 @@
 package com.gartavio.yxapp;
 
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -147,10 +148,10 @@ public class BorrowToolActivity extends BaseActivity implements OnDateSetListene
                         // Shown as category text, "-", then the item. For options1 = 1 and
                         // options2 = 1 this is the second category's picker text followed by
                         // "-电器维修箱".
-                        String tx = ((ProvinceBean) BorrowToolActivity.this.options1Items.get(options1)).getPickerViewText() + "-" + ((String) ((ArrayList) BorrowToolActivity.this.options2Items.get(options1)).get(options2));
+                        String tx = BorrowToolActivity.this.options1Items.get(options1).getPickerViewText() + "-" + BorrowToolActivity.this.options2Items.get(options1).get(options2);
                         BorrowToolActivity.this.typeTv.setText(tx);
                     }
-                }).setTitleText("类型选择").setContentTextSize(20).setDividerColor(-3355444).setSelectOptions(0, 1).setTitleBgColor(getResources().getColor(R.color.grey_475059)).setTitleColor(getResources().getColor(R.color.white)).setCancelColor(getResources().getColor(R.color.white)).setSubmitColor(getResources().getColor(R.color.white)).setTextColorCenter(getResources().getColor(R.color.black_333)).setContentTextSize(16).isRestoreItem(true).isCenterLabel(false).build();
+                }).setTitleText("类型选择").setContentTextSize(20).setDividerColor(Color.LTGRAY).setSelectOptions(0, 1).setTitleBgColor(getResources().getColor(R.color.grey_475059)).setTitleColor(getResources().getColor(R.color.white)).setCancelColor(getResources().getColor(R.color.white)).setSubmitColor(getResources().getColor(R.color.white)).setTextColorCenter(getResources().getColor(R.color.black_333)).setContentTextSize(16).isRestoreItem(true).isCenterLabel(false).build();
                 this.pvOptions.setPicker(this.options1Items, this.options2Items);
                 this.pvOptions.show();
                 return;

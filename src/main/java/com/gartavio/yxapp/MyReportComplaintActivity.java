@@ -19,7 +19,6 @@ import com.gartavio.yxapp.bean.EventBean;
 import com.gartavio.yxapp.bean.PeportBean;
 import com.gartavio.yxapp.utils.SPUtil;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -91,7 +90,7 @@ public class MyReportComplaintActivity extends BaseActivity implements BaseQuick
                     bundle.putInt("type",type);
                     // position indexes doorplateBeans, the same list handed to the adapter. The
                     // detail screen reads it under "doorplates".
-                    bundle.putSerializable("doorplates",(Serializable) doorplateBeans.get(position));
+                    bundle.putSerializable("doorplates",doorplateBeans.get(position));
                     startActivity(MyReportComplainDetailActivity.class,bundle);
                 }
             });

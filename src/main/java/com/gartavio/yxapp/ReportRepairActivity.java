@@ -1,6 +1,7 @@
 package com.gartavio.yxapp;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -43,8 +44,7 @@ import java.util.List;
  */
 public class ReportRepairActivity extends BaseActivity implements OnDateSetListener, BaseQuickAdapter.OnItemClickListener {
     /**
-     * Both the selector start and the onActivityResult check use the literal 17, so this value
-     * must stay equal to those two.
+     * The request code of the image selector, checked again in onActivityResult.
      */
     private static final int REQUEST_CODE = 17;
     @BindView(R.id.commName_tv)
@@ -154,9 +154,8 @@ public class ReportRepairActivity extends BaseActivity implements OnDateSetListe
         // Four columns match one add tile plus at most three photos, so the grid fits in one row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
         this.reportRy.setLayoutManager(gridLayoutManager);
-        ReportAdapter reportAdapter = new ReportAdapter();
-        this.reportAdapter = reportAdapter;
-        this.reportRy.setAdapter(reportAdapter);
+        this.reportAdapter = new ReportAdapter();
+        this.reportRy.setAdapter(this.reportAdapter);
         this.reportAdapter.setList(this.list);
         this.reportAdapter.setNewData(this.list);
         this.reportAdapter.setOnItemClickListener(this);
@@ -181,9 +180,8 @@ public class ReportRepairActivity extends BaseActivity implements OnDateSetListe
                     ToastUtils.showRoundRectToast("请添加相关照片");
                     return;
                 }
-                LoadingDialog loadingDialog = new LoadingDialog(this);
-                this.loadingDialog = loadingDialog;
-                loadingDialog.show();
+                this.loadingDialog = new LoadingDialog(this);
+                this.loadingDialog.show();
                 // Message 1 is what the handler waits for; the dialog stays up for the 1.5 s until
                 // it saves and closes the screen.
                 this.handler.sendMessageDelayed(this.handler.obtainMessage(1), 1500L);
@@ -193,19 +191,18 @@ public class ReportRepairActivity extends BaseActivity implements OnDateSetListe
             // 86,400,000 ms each.
             new TimePickerDialog.Builder().setCallBack(this).setCancelStringId("取消").setSureStringId("确定").setTitleStringId("选择时间").setCyclic(false).setMinMillseconds(System.currentTimeMillis()).setMaxMillseconds(System.currentTimeMillis() + 315360000000L).setCurrentMillseconds(System.currentTimeMillis()).setThemeColor(getResources().getColor(R.color.grey_475059)).setType(Type.ALL).setWheelItemTextNormalColor(getResources().getColor(R.color.black_666)).setWheelItemTextSelectorColor(getResources().getColor(R.color.grey_475059)).setWheelItemTextSize(12).build().show(getSupportFragmentManager(), "this");
         } else if (id == R.id.type_tv) {
-            OptionsPickerView build = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
+            this.pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
-                public void onOptionsSelect(int options1, int option2, int options2, View v) {
-                    // options1 selects the category and option2 selects the sub-type within it,
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                    // options1 selects the category and options2 selects the sub-type within it,
                     // giving text such as "报修-换灯泡". The third index is unused.
-                    String tx = ((ProvinceBean) ReportRepairActivity.this.options1Items.get(options1)).getPickerViewText() + "-" + ((ArrayList) ReportRepairActivity.this.options2Items.get(options1)).get(option2);
+                    String tx = ReportRepairActivity.this.options1Items.get(options1).getPickerViewText() + "-" + ReportRepairActivity.this.options2Items.get(options1).get(options2);
                     ReportRepairActivity.this.typeTv.setText(tx);
                 }
-            }).setTitleText("类型选择").setContentTextSize(20).setDividerColor(-3355444).setSelectOptions(0, 1).setTitleBgColor(getResources().getColor(R.color.grey_475059)).setTitleColor(getResources().getColor(R.color.white)).setCancelColor(getResources().getColor(R.color.white)).setSubmitColor(getResources().getColor(R.color.white)).setTextColorCenter(getResources().getColor(R.color.black_333)).setContentTextSize(16).isRestoreItem(true).isCenterLabel(false).build();
-            this.pvOptions = build;
+            }).setTitleText("类型选择").setContentTextSize(20).setDividerColor(Color.LTGRAY).setSelectOptions(0, 1).setTitleBgColor(getResources().getColor(R.color.grey_475059)).setTitleColor(getResources().getColor(R.color.white)).setCancelColor(getResources().getColor(R.color.white)).setSubmitColor(getResources().getColor(R.color.white)).setTextColorCenter(getResources().getColor(R.color.black_333)).setContentTextSize(16).isRestoreItem(true).isCenterLabel(false).build();
             // Builds a new picker on every tap, so the current selection always comes from the
             // shared item lists.
-            build.setPicker(this.options1Items, this.options2Items);
+            this.pvOptions.setPicker(this.options1Items, this.options2Items);
             this.pvOptions.show();
         }
     }
@@ -220,7 +217,7 @@ public class ReportRepairActivity extends BaseActivity implements OnDateSetListe
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled selection returns null data and leaves the current photos unchanged.
-        if (requestCode == 17 && data != null) {
+        if (requestCode == REQUEST_CODE && data != null) {
             // Rebuilds the list with the placeholder first, so index 0 stays the add tile after
             // every selection.
             this.list.clear();
@@ -237,7 +234,7 @@ public class ReportRepairActivity extends BaseActivity implements OnDateSetListe
         // Only the add tile at position 0 opens the selector. Tapping a photo does nothing.
         if (position == 0) {
             // The limit of 3 keeps the list at no more than four entries.
-            ImageSelector.builder().useCamera(true).setSelected(this.list).setMaxSelectCount(3).canPreview(true).start(this, 17);
+            ImageSelector.builder().useCamera(true).setSelected(this.list).setMaxSelectCount(3).canPreview(true).start(this, REQUEST_CODE);
         }
     }
 

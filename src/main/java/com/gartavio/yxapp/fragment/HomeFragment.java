@@ -25,7 +25,6 @@ import com.gartavio.yxapp.utils.Utils;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.zhpan.bannerview.BannerViewPager;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -78,7 +77,7 @@ public class HomeFragment extends BaseFragment {
                 Bundle bundle = new Bundle();
                 // list1 holds list[0] and list[1] in order, so a banner position indexes list
                 // directly. For example, position 1 opens the second notice.
-                bundle.putSerializable("notice", (Serializable) list.get(position));
+                bundle.putSerializable("notice", list.get(position));
                 startActivity(NoticeDetailActivity.class, bundle);
             }
         });
