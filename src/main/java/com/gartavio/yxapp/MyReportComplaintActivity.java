@@ -34,7 +34,7 @@ public class MyReportComplaintActivity extends BaseActivity implements BaseQuick
     private int type;
     private MyReportAdapter myReportAdapter;
     private List<PeportBean> reportBeans;
-    private View notView;
+    private View emptyView;
     private MyBorrowToolAdapter myBorrowToolAdapter;
     private List<DoorplateBean> doorplateBeans;
 
@@ -50,7 +50,7 @@ public class MyReportComplaintActivity extends BaseActivity implements BaseQuick
         ButterKnife.bind(this);
         // Inflated against the list's parent without attaching it, so it gets matching layout
         // params. It appears only through setEmptyView.
-        notView = getLayoutInflater().inflate(R.layout.page_empty,(ViewGroup) myReportRy.getParent(),false);
+        emptyView = getLayoutInflater().inflate(R.layout.page_empty,(ViewGroup) myReportRy.getParent(),false);
         if (type==0){
             // A null saved list becomes an empty one, so the size check below never sees null.
             if (SPUtil.getReport()==null)
@@ -61,11 +61,11 @@ public class MyReportComplaintActivity extends BaseActivity implements BaseQuick
             myReportRy.setLayoutManager(linearLayoutManager);
             myReportAdapter = new MyReportAdapter();
             myReportRy.setAdapter(myReportAdapter);
-            // An empty list shows notView instead of rows.
+            // An empty list shows emptyView instead of rows.
             if (reportBeans.size()>0)
                 myReportAdapter.setNewData(reportBeans);
             else
-                myReportAdapter.setEmptyView(notView);
+                myReportAdapter.setEmptyView(emptyView);
             // This activity's onItemClick serves only the repair/complaint list; the borrow list
             // has its own listener below.
             myReportAdapter.setOnItemClickListener(this);
@@ -82,7 +82,7 @@ public class MyReportComplaintActivity extends BaseActivity implements BaseQuick
             if (doorplateBeans.size()>0)
                 myBorrowToolAdapter.setNewData(doorplateBeans);
             else
-                myBorrowToolAdapter.setEmptyView(notView);
+                myBorrowToolAdapter.setEmptyView(emptyView);
             myBorrowToolAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

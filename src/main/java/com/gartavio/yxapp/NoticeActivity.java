@@ -30,7 +30,7 @@ public class NoticeActivity extends BaseActivity implements BaseQuickAdapter.OnI
     RecyclerView noticeRy;
     private NoticeAdapter noticeAdapter;
     private List<NoticeBean> list = new ArrayList<>();
-    private String bean;
+    private String noticeJson;
     @Override
     protected String titleName() {
         return "通知公告";
@@ -39,10 +39,10 @@ public class NoticeActivity extends BaseActivity implements BaseQuickAdapter.OnI
     @Override
     protected void initView() {
         ButterKnife.bind(this);
-        bean = Utils.parseFile("notice.json");
+        noticeJson = Utils.parseFile("notice.json");
         // Replaces the initial empty list with the parsed array, so the click handler indexes the
         // same list the adapter shows.
-        list= JSON.parseArray(bean,NoticeBean.class);
+        list= JSON.parseArray(noticeJson,NoticeBean.class);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         noticeRy.setLayoutManager(linearLayoutManager);
         noticeAdapter = new NoticeAdapter();

@@ -22,8 +22,4 @@ public class YaXinApplication extends Application {
     public static Context getAppContext() {
         return instance;
     }
-
-    public static Context getContext() {
-        return instance;
-    }
 }

@@ -21,8 +21,8 @@ public class ImageAdapter extends BaseBannerAdapter<NoticeBean> {
     @Override
     protected void bindData(BaseViewHolder<NoticeBean> holder, NoticeBean data, int position, int pageSize) {
         ImageView bannerImage = holder.findViewById(R.id.banner_image);
-        AppCompatTextView notice_tv = holder.findViewById(R.id.notice_tv);
-        notice_tv.setText(data.getTitle());
+        AppCompatTextView noticeTv = holder.findViewById(R.id.notice_tv);
+        noticeTv.setText(data.getTitle());
 
         try {
             // getImgurl() is opened as a path inside the assets folder, not fetched as a URL, and

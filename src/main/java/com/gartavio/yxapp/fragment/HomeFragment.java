@@ -42,9 +42,9 @@ public class HomeFragment extends BaseFragment {
     @BindView(R.id.home_rv)
     RecyclerView homeRv;
     private BannerViewPager<NoticeBean> mViewPager;
-    private String bean;
+    private String noticeJson;
     private List<NoticeBean> list = new ArrayList<>();
-    private List<NoticeBean> list1 = new ArrayList<>();
+    private List<NoticeBean> bannerList = new ArrayList<>();
 
     /**
      * The title is the community field of the house record read through SPUtil.
@@ -61,21 +61,21 @@ public class HomeFragment extends BaseFragment {
         toolbar.setLeftIconVisibility();
         mViewPager = view.findViewById(R.id.banner_view);
         // Notices are read from a bundled notice.json file, not fetched.
-        bean = Utils.parseFile("notice.json");
-        list = JSON.parseArray(bean, NoticeBean.class);
+        noticeJson = Utils.parseFile("notice.json");
+        list = JSON.parseArray(noticeJson, NoticeBean.class);
         // Only the first two notices go into the banner. The file must hold at least two entries,
         // or list.get throws.
         for (int i = 0; i < 2; i++) {
-            list1.add(list.get(i));
+            bannerList.add(list.get(i));
         }
         // Registering the fragment's lifecycle ties the banner's paging to the fragment's start
         // and stop.
-        mViewPager.registerLifecycleObserver(getLifecycle()).setAdapter(new ImageAdapter()).create(list1);
+        mViewPager.registerLifecycleObserver(getLifecycle()).setAdapter(new ImageAdapter()).create(bannerList);
         mViewPager.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
             @Override
             public void onPageClick(View clickedView, int position) {
                 Bundle bundle = new Bundle();
-                // list1 holds list[0] and list[1] in order, so a banner position indexes list
+                // bannerList holds list[0] and list[1] in order, so a banner position indexes list
                 // directly. For example, position 1 opens the second notice.
                 bundle.putSerializable("notice", list.get(position));
                 startActivity(NoticeDetailActivity.class, bundle);

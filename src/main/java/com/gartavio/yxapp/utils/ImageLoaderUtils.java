@@ -43,14 +43,14 @@ public class ImageLoaderUtils {
     /**
      * Takes a drawable resource id rather than a URL, with the same options as centerCropUrl.
      */
-    public static void centerCropRes(Context context,int imageUrl, ImageView holderImageView){
+    public static void centerCropRes(Context context,int imageRes, ImageView holderImageView){
         RequestOptions options = new RequestOptions()
                 .placeholder(R.color.bg_f0f0f0)
                 .error(R.color.bg_f0f0f0)
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.NONE);
         Glide.with(context)
-                .load(imageUrl)
+                .load(imageRes)
                 .apply(options)
                 .into(holderImageView);
     }
@@ -59,14 +59,14 @@ public class ImageLoaderUtils {
      * Resource-id version of fitCenterUrl; fitCenter keeps the whole image visible instead of
      * cropping it.
      */
-    public static void fitCenterRes(Context context, int imageUrl, ImageView holderImageView){
+    public static void fitCenterRes(Context context, int imageRes, ImageView holderImageView){
         RequestOptions options = new RequestOptions()
                 .placeholder(R.color.bg_f0f0f0)
                 .error(R.color.bg_f0f0f0)
                 .fitCenter()
                 .diskCacheStrategy(DiskCacheStrategy.NONE);
         Glide.with(context)
-                .load(imageUrl)
+                .load(imageRes)
                 .apply(options)
                 .into(holderImageView);
     }

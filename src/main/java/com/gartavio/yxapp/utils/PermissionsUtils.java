@@ -29,8 +29,8 @@ public class PermissionsUtils {
                     }
 
                     @Override
-                    public void onNext(Boolean aBoolean) {
-                        if (aBoolean){
+                    public void onNext(Boolean granted) {
+                        if (granted){
                             onPermission.onSuccess();
                         }else{
                             onPermission.onFail();

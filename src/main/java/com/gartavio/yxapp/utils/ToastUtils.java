@@ -29,14 +29,14 @@ public class ToastUtils {
                     toast.cancel();
                     toast = null;
                 }
-                toast = Toast.makeText(YaXinApplication.getContext(), "", longLength ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
+                toast = Toast.makeText(YaXinApplication.getAppContext(), "", longLength ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
                 toast.getView();
                 // The custom layout must contain a TextView with the id msg.
-                View toastView2 = View.inflate(YaXinApplication.getContext(), R.layout.toast_view, null);
-                TextView msg = toastView2.findViewById(R.id.msg);
+                View toastView = View.inflate(YaXinApplication.getAppContext(), R.layout.toast_view, null);
+                TextView msg = toastView.findViewById(R.id.msg);
 
                 msg.setText(message);
-                toast.setView(toastView2);
+                toast.setView(toastView);
                 toast.show();
             }
     });

@@ -25,8 +25,8 @@ public class Utils {
      */
     public static boolean isRepeatClick() {
         long nowTime = System.currentTimeMillis();
-        long toeTime = nowTime - clickTime;
-        if (toeTime < 700) {
+        long interval = nowTime - clickTime;
+        if (interval < 700) {
             clickTime = System.currentTimeMillis();
             return true;
         }else {
