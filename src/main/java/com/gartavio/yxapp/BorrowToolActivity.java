@@ -64,22 +64,22 @@ public class BorrowToolActivity extends BaseActivity implements OnDateSetListene
     @BindView(R.id.type_tv)
     TextView typeTv;
 
-    @Override // com.gartavio.yxapp.base.BaseActivity
+    @Override
     public boolean onEventBus(EventBean event) {
         return false;
     }
 
-    @Override // com.gartavio.yxapp.base.BaseActivity
+    @Override
     protected int CreateView() {
         return R.layout.activity_borrow_tool;
     }
 
-    @Override // com.gartavio.yxapp.base.BaseActivity
+    @Override
     protected String titleName() {
         return "工具借用";
     }
 
-    @Override // com.gartavio.yxapp.base.BaseActivity
+    @Override
     protected void initView() {
         ButterKnife.bind(this);
         // Contact fields start from the stored house and person. Name and phone remain editable
@@ -143,7 +143,7 @@ public class BorrowToolActivity extends BaseActivity implements OnDateSetListene
                 // A new picker is built on every tap. setSelectOptions(0, 1) opens it on the first
                 // category's second item.
                 this.pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
-                    @Override // com.bigkoo.pickerview.listener.OnOptionsSelectListener
+                    @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         // Shown as category text, "-", then the item. For options1 = 1 and
                         // options2 = 1 this is the second category's picker text followed by
@@ -162,7 +162,7 @@ public class BorrowToolActivity extends BaseActivity implements OnDateSetListene
 
     // Stores the request locally once the delayed submit message arrives.
     final Handler handler = new Handler() {
-        @Override // android.os.Handler
+        @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
                 // With no stored list a new one is started. Otherwise the request is appended to
@@ -191,7 +191,7 @@ public class BorrowToolActivity extends BaseActivity implements OnDateSetListene
         }
     };
 
-    @Override // com.jzxiang.pickerview.listener.OnDateSetListener
+    @Override
     public void onDateSet(TimePickerDialog timePickerView, long millseconds) {
         String text = Utils.getDateToString(millseconds);
         this.timeTv.setText(text);

@@ -40,7 +40,7 @@ public class BorrowToolActivity_ViewBinding implements Unbinder {
         // All three clickable views call the same onClick, which branches on the view id. The
         // debouncing listener drops rapid repeat clicks.
         view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override // butterknife.internal.DebouncingOnClickListener
+            @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
@@ -49,7 +49,7 @@ public class BorrowToolActivity_ViewBinding implements Unbinder {
         target.timeTv = Utils.castView(view2, R.id.time_tv, "field 'timeTv'", TextView.class);
         this.view7f080264 = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
-            @Override // butterknife.internal.DebouncingOnClickListener
+            @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
@@ -59,14 +59,14 @@ public class BorrowToolActivity_ViewBinding implements Unbinder {
         target.submitBtn = Utils.castView(view3, R.id.submit_btn, "field 'submitBtn'", AppCompatButton.class);
         this.view7f08023f = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
-            @Override // butterknife.internal.DebouncingOnClickListener
+            @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     public void unbind() {
         BorrowToolActivity target = this.target;
         // A second unbind throws rather than being ignored.

@@ -24,22 +24,22 @@ public class FeedBackActivity extends BaseActivity {
     EditText editText;
     private LoadingDialog loadingDialog;
 
-    @Override // com.gartavio.yxapp.base.BaseActivity
+    @Override
     public boolean onEventBus(EventBean event) {
         return false;
     }
 
-    @Override // com.gartavio.yxapp.base.BaseActivity
+    @Override
     protected int CreateView() {
         return R.layout.activity_feedback;
     }
 
-    @Override // com.gartavio.yxapp.base.BaseActivity
+    @Override
     protected String titleName() {
         return "意见反馈";
     }
 
-    @Override // com.gartavio.yxapp.base.BaseActivity
+    @Override
     protected void initView() {
         ButterKnife.bind(this);
     }
@@ -66,7 +66,7 @@ public class FeedBackActivity extends BaseActivity {
     }
 
     final Handler handler = new Handler() {
-        @Override // android.os.Handler
+        @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
                 ToastUtils.showRoundRectToast("提交成功");

@@ -26,14 +26,14 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.tvBtn, "method 'onViewClicked'");
         this.view7f08027a = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override // butterknife.internal.DebouncingOnClickListener
+            @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     public void unbind() {
         FeedBackActivity target = this.target;
         // Calling unbind a second time throws.
