@@ -10,7 +10,7 @@ import com.gartavio.yxapp.view.LoadingDialog;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3, login. */
+/** Login. */
 public class LoginTest extends AppTestSupport {
 
     @Test

@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 4 to 7: the main screen's tabs, home, service and me. */
+/** The main screen's tabs, home, service and me. */
 public class MainTabsTest extends AppTestSupport {
 
     private static <T extends Fragment> T tab(MainActivity main, Class<T> type) {

@@ -36,7 +36,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-/** Jobs 8 to 11: repair / complaint reports, tool requests, their records and detail. */
+/** Repair / complaint reports, tool requests, their records and detail. */
 public class RecordsTest extends AppTestSupport {
 
     private static List<NumberPicker> wheels(View view, List<NumberPicker> found) {

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 12 to 17: notices, housekeeper, my house, settings, feedback and visitor. */
+/** Notices, housekeeper, my house, settings, feedback and visitor. */
 public class ServiceScreensTest extends AppTestSupport {
 
     @Test

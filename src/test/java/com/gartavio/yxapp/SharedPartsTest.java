@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 18: the parts every screen is built from. */
+/** The parts every screen is built from. */
 public class SharedPartsTest extends AppTestSupport {
 
     /** A screen that takes every event it is given. */

@@ -27,7 +27,7 @@ import java.nio.file.Path;
 
 import remoteswitch.RemoteSwitchServer;
 
-/** Job 1, start and splash, and job 2, the agreement / privacy page. */
+/** Start and splash, and the agreement / privacy page. */
 public class SplashTest extends AppTestSupport {
 
     /** The launcher screen of the manifest, started as the phone's launcher does. */
