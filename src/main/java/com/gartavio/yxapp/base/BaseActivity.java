@@ -84,10 +84,10 @@ public abstract class BaseActivity extends AppCompatActivity {
      *
      * @param bundle
      */
-    public void startActivity(Class<?> clas, Bundle bundle) {
+    public void startActivity(Class<?> cls, Bundle bundle) {
         // Navigation is skipped whenever Utils.isRepeatClick() returns true.
         if (!Utils.isRepeatClick()) {
-            Intent intent = new Intent(this, clas);
+            Intent intent = new Intent(this, cls);
             if (null != bundle) {
                 intent.putExtras(bundle);
             }

@@ -95,11 +95,11 @@ public class BaseToolbar extends Toolbar {
         void onRightClick();
     }
 
-    public void setRightIcon(int resou) {
+    public void setRightIcon(int resId) {
         // 0 clears the right icon; bounds must be set because setCompoundDrawables uses them as
         // given.
-        if (resou != 0) {
-            Drawable drawable = ContextCompat.getDrawable(getContext(), resou);
+        if (resId != 0) {
+            Drawable drawable = ContextCompat.getDrawable(getContext(), resId);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             setting.setCompoundDrawables(null, null, drawable, null);
         } else {

@@ -100,8 +100,8 @@ public class SPUtil {
         return getSPValue(isFirstLoad, false);
     }
 
-    public void setLogin(boolean setLogin){
-        putSP(isLogin,setLogin);
+    public void setLogin(boolean login){
+        putSP(isLogin,login);
     }
 
     public boolean isLogin(){
@@ -156,8 +156,8 @@ public class SPUtil {
 
     }
 
-    public static void setDoorplate(List<DoorplateBean> DoorplateBeans){
-        new SaveUtils(YaXinApplication.getAppContext(),doorplateKey).setObject(doorplateVal,DoorplateBeans);
+    public static void setDoorplate(List<DoorplateBean> doorplateBeans){
+        new SaveUtils(YaXinApplication.getAppContext(),doorplateKey).setObject(doorplateVal,doorplateBeans);
     }
 
     public  static List<DoorplateBean> getDoorplate(){
